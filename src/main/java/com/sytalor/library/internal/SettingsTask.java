@@ -325,7 +325,7 @@ public class SettingsTask {
         try {
             // The level check is inside the try. Below NOUGAT_MR1 (API 25) nothing runs, and both
             // device_name fields stay null.
-            if(sdk_version >= Build.VERSION_CODES.NOUGAT_MR1) {
+            if(sdk_version >= Build.VERSION_CODES.N_MR1) {
                 this.device_name = Settings.Global.getString(cr, "device_name");
                 if(this.device_name == null)
                     this.device_name_error = "SETTING_NOT_FOUND";

@@ -13,8 +13,9 @@ class MoshiNullableColorAdapter : JsonAdapter<Int>() {
     @FromJson
     @NullableHexColor
     override fun fromJson(reader: JsonReader): Int {
-        // A JSON null gives 0, which as a color is fully transparent.
+        // A JSON null is consumed and gives 0, which as a color is fully transparent.
         return if (reader.peek() == JsonReader.Token.NULL) {
+            reader.nextNull<Unit>()
             0
         } else {
             // Color.parseColor throws on unrecognized strings; runCatching turns that into 0.

@@ -98,9 +98,9 @@ class MicroFormFragment : BaseColorSchemeFragment<MicroColorScheme>() {
         textInput.setInputStyle(MicroTalsanoTextInputStyle.FORM)
 
         textInput.setInputType(resolveInputType(field.fieldType))
-        textInput.applyColorScheme(colorScheme)
+        textInput.setColorScheme(colorScheme)
         // Each callback re-evaluates the whole form and reports it to formValidityListener.
-        textInput.setupInput("", false) { updateInitialValidity() }
+        textInput.bindText("", false) { updateInitialValidity() }
         // Required fields get a trailing asterisk, e.g. "Email" becomes "Email*".
         textInput.setInputLabel(field.label + if (field.required) "*" else "")
         // Optional text fields bind no validators.

@@ -176,12 +176,12 @@ class MicroNpsContentFragment : BaseContentFragment<MicroColorScheme>() {
         super.onStart()
         // The click listener is attached only while the fragment is started. It is cleared in
         // onStop, so answers are not reported while the fragment is stopped.
-        adapter?.setOnAnswerSelected(::onNpsItemClick)
+        adapter?.onAnswerSelected = ::onNpsItemClick
     }
 
     override fun onStop() {
         super.onStop()
-        adapter?.setOnAnswerSelected(null)
+        adapter?.onAnswerSelected = null
     }
 
     override fun applyColorScheme(colorScheme: MicroColorScheme) {

@@ -30,7 +30,7 @@ internal abstract class BaseNpsAdapter<T : RecyclerView.ViewHolder> (
              * Wide screens render both layouts horizontally, so only narrow screens tell them
              * apart.
              */
-            fun resolve(layout: AnswerLayout, isWide: Boolean): AnswerStyle {
+            fun forLayout(layout: AnswerLayout, isWide: Boolean): AnswerStyle {
                 return when (layout) {
                     AnswerLayout.Horizontal -> if (isWide) Horizontal else PortraitHorizontal
                     AnswerLayout.Default -> if (isWide) Horizontal else Vertical

@@ -1,0 +1,7 @@
+package com.sytalor.library;
+
+/**
+ * Options of a profiling attempt.
+ */
+public class b {
+}
