@@ -2,6 +2,7 @@ package com.sytalor.library;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.util.Log;
 
 import com.google.gson.Gson;
@@ -48,11 +49,11 @@ public final class a_2 {
     public static synchronized void d(Context context) {
         Impl.context = context.getApplicationContext();
         try {
-            serverUrl = context.getPackageManager()
-                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA)
-                    .metaData.getString(SERVER_URL);
-        } catch (PackageManager.NameNotFoundException | NullPointerException e) {
-            Log.e(TAG, "No " + SERVER_URL + " in the manifest", e);
+            Bundle metaData = context.getPackageManager()
+                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
+            serverUrl = metaData == null ? null : metaData.getString(SERVER_URL);
+        } catch (PackageManager.NameNotFoundException e) {
+            Log.e(TAG, "The app's own package is not found", e);
         }
     }
 

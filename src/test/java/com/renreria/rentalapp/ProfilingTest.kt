@@ -14,6 +14,7 @@ import com.sytalor.library.internal.Impl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,7 +87,7 @@ class ProfilingTest {
         nethone.beginAttempt()
         finalizeAttempt()
         assertEquals(listOf("error attemptReference is null "), callbacks)
-        assertEquals("NethoneListener onError", ShadowLog.getLogsForTag("Nethone").last().msg.substringBefore("NETWORK_ERROR"))
+        assertTrue(ShadowLog.getLogsForTag("Nethone").last().msg.startsWith("NethoneListener onErrorNETWORK_ERROR"))
     }
 
     @Test
