@@ -7,9 +7,10 @@ import com.talsano.surveys.presentation.nps.micro.adapters.BaseNpsAdapter
 /**
  * The options in one row, as wide screens show them.
  */
-internal class HorizontalNpsAdapter(colorScheme: MicroColorScheme) : BaseNpsAdapter<NpsOptionViewHolder>(colorScheme) {
+internal open class HorizontalNpsAdapter(colorScheme: MicroColorScheme) : BaseNpsAdapter<NpsOptionViewHolder>(colorScheme) {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = NpsOptionViewHolder.create(parent)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NpsOptionViewHolder =
+        NpsOptionViewHolder.create(parent)
 
     override fun onBindViewHolder(holder: NpsOptionViewHolder, position: Int) {
         val option = answerOptions[position]

@@ -2,7 +2,6 @@ package adapters
 
 import android.view.ViewGroup
 import com.talsano.surveys.entities.survey.theme.MicroColorScheme
-import com.talsano.surveys.presentation.nps.micro.adapters.BaseNpsAdapter
 
 /**
  * The options as square items of the given size, which a narrow screen lays out in two rows.
@@ -10,17 +9,12 @@ import com.talsano.surveys.presentation.nps.micro.adapters.BaseNpsAdapter
 internal class PortraitHorizontalNpsAdapter(
     colorScheme: MicroColorScheme,
     private val itemSizePx: Int,
-) : BaseNpsAdapter<NpsOptionViewHolder>(colorScheme) {
+) : HorizontalNpsAdapter(colorScheme) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NpsOptionViewHolder {
-        val holder = NpsOptionViewHolder.create(parent)
+        val holder = super.onCreateViewHolder(parent, viewType)
         holder.itemView.layoutParams.width = itemSizePx
         holder.itemView.layoutParams.height = itemSizePx
         return holder
-    }
-
-    override fun onBindViewHolder(holder: NpsOptionViewHolder, position: Int) {
-        val option = answerOptions[position]
-        holder.bind(option, option.value.toString(), colorScheme) { onAnswerSelected?.invoke(it) }
     }
 }

@@ -45,18 +45,18 @@ internal abstract class BaseMicroQuestionViewHolder(itemView: View) : RecyclerVi
         setSize(48, 48)
     }
 
+    private fun rowBackground(colorScheme: MicroColorScheme) = GradientDrawable().apply {
+        cornerRadius = 16f
+        setColor(colorScheme.background)
+    }
+
     protected fun View.applyColorScheme(colorScheme: MicroColorScheme) {
-        background = GradientDrawable().apply {
-            cornerRadius = 16f
-            setColor(colorScheme.background)
-        }
+        background = rowBackground(colorScheme)
     }
 
     // A chosen row is framed in the accent colour.
     protected fun View.updateItemState(checked: Boolean, colorScheme: MicroColorScheme) {
-        background = GradientDrawable().apply {
-            cornerRadius = 16f
-            setColor(colorScheme.background)
+        background = rowBackground(colorScheme).apply {
             setStroke(4, if (checked) colorScheme.accent else colorScheme.answer)
         }
     }
