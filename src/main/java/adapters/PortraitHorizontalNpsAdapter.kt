@@ -1,6 +1,7 @@
 package adapters
 
 import android.view.ViewGroup
+import android.widget.TextView
 import com.talsano.surveys.entities.survey.theme.MicroColorScheme
 
 /**
@@ -13,8 +14,13 @@ internal class PortraitHorizontalNpsAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NpsOptionViewHolder {
         val holder = super.onCreateViewHolder(parent, viewType)
-        holder.itemView.layoutParams.width = itemSizePx
-        holder.itemView.layoutParams.height = itemSizePx
+        // The option sets its own size and its layout params wrap it: StaggeredGridLayoutManager
+        // takes the item decoration's offsets off an exact layout size.
+        val option = holder.itemView as TextView
+        option.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
+        option.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        option.setWidth(itemSizePx)
+        option.setHeight(itemSizePx)
         return holder
     }
 }

@@ -14,6 +14,7 @@ import com.talsano.surveys.presentation.colorScheme
 import com.talsano.surveys.presentation.host
 import com.talsano.surveys.presentation.nps.micro.adapters.BaseNpsAdapter.AnswerStyle
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,11 +43,17 @@ class MicroNpsContentFragmentTest {
         assertEquals("0 – Unlikely", view.findViewById<TextView>(R.id.fragment_micro_nps_label_left).text.toString())
         assertEquals("10 – Likely", view.findViewById<TextView>(R.id.fragment_micro_nps_label_right).text.toString())
 
-        val seven = recycler.findViewHolderForAdapterPosition(7)!!.itemView as TextView
-        assertEquals("7", seven.text.toString())
-        seven.performClick()
+        // Squares of the 48 dp item size; option 1 stands below the gap between options 0 and 2.
+        val options = (0..10).map { recycler.findViewHolderForAdapterPosition(it)!!.itemView as TextView }
+        assertEquals(List(11) { 48 to 48 }, options.map { it.width to it.height })
+        val (zero, one, two) = options
+        assertTrue(one.top >= zero.bottom)
+        assertEquals(zero.right + two.left, one.left + one.right)
+
+        assertEquals("1", one.text.toString())
+        one.performClick()
         val answer = answers.single()
-        assertEquals(listOf("7", "7", 7L), listOf(answer.answer, answer.content, answer.answerId))
+        assertEquals(listOf("1", "1", 1L), listOf(answer.answer, answer.content, answer.answerId))
     }
 
     @Test
