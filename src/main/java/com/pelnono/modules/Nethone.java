@@ -16,8 +16,7 @@ import io.sentry.SentryLevel;
 
 public class Nethone extends ReactContextBaseJavaModule {
   /**
-   * Set by onSuccess and cleared only by onError. beginAttempt does not reset it, so a value from
-   * an earlier attempt stays until an error arrives.
+   * Set by onSuccess, and cleared by onError and when an attempt begins.
    */
   private String attemptReference;
   /**
@@ -78,6 +77,7 @@ public class Nethone extends ReactContextBaseJavaModule {
       a_2.e(listener);
       try {
         a_2.a(new b());
+        attemptReference = null;
         hasUnfinishedAttempt = true;
       } catch (ProfilerException exception) {
         Log.e("Nethone", "Nethone: beginAttempt error: " + exception.toString());
@@ -112,14 +112,13 @@ public class Nethone extends ReactContextBaseJavaModule {
       unsetListener();
     } catch (ProfilerException exception) {
       errorCallback.invoke(exception.toString());
-    } finally {
-      // This runs even after the catch above. Which callback it fires depends only on
-      // attemptReference, not on whether a_2.c threw.
-      if (attemptReference != null) {
-        successCallback.invoke(attemptReference);
-      } else {
-        errorCallback.invoke("attemptReference is null ");
-      }
+      return;
+    }
+    // Reached only when a_2.c did not throw
+    if (attemptReference != null) {
+      successCallback.invoke(attemptReference);
+    } else {
+      errorCallback.invoke("attemptReference is null ");
     }
   }
 }

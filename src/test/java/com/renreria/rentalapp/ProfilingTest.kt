@@ -70,15 +70,19 @@ class ProfilingTest {
     }
 
     @Test
-    fun cleanedAttemptIsNotUploadedAndFinalizeWithoutAttemptReachesTheErrorCallback() {
+    fun cleanedAttemptIsNotUploadedAndFinalizeWithoutAttemptReachesOnlyTheErrorCallback() {
         nethone.beginAttempt()
-        val reference = ShadowLog.getLogsForTag("Nethone").single().msg.removePrefix("NethoneListener onBegin")
+        finalizeAttempt()
+        callbacks.clear()
+        nethone.beginAttempt()
+        val reference = ShadowLog.getLogsForTag("Nethone").last().msg.removePrefix("NethoneListener onBegin")
         nethone.cleanAttempt()
         assertEquals("NethoneListener onCancel", ShadowLog.getLogsForTag("Nethone").last().msg)
         assertThrows(FileNotFoundException::class.java) { fetch(reference) }
 
         finalizeAttempt()
-        assertEquals(listOf("error com.sytalor.library.ProfilerException: No attempt is running", "error attemptReference is null "), callbacks)
+        // An earlier attempt's reference is not reported as well
+        assertEquals(listOf("error com.sytalor.library.ProfilerException: No attempt is running"), callbacks)
     }
 
     @Test
