@@ -247,10 +247,9 @@ public class NetworkTask {
                 networks = connectivityManager.getAllNetworks();
                 if(networks != null){
                     for(int i=0; i<networks.length; i++){
-                        // A null NetworkInfo here throws into the outer catch, ending the whole
-                        // run.
+                        // A network that disconnected meanwhile has no NetworkInfo and is skipped.
                         NetworkInfo networkInfo = connectivityManager.getNetworkInfo(networks[i]);
-                        if(networkInfo.isConnected()) {
+                        if(networkInfo != null && networkInfo.isConnected()) {
                             network = networks[i];
                             break;
                         }

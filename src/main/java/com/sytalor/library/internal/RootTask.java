@@ -32,10 +32,12 @@ public class RootTask {
         }catch(Exception e){
             which_su_error = e.getMessage();
         }
-        // Waits for the child to exit after its output has been drained. If exec failed, process
-        // is null and the resulting exception is ignored here.
+        // Waits for the child to exit after its output has been drained, then releases its streams.
+        // If exec failed, process is null and the resulting exception is ignored here.
         try{
             process.waitFor();
+            reader.close();
+            process.destroy();
         }catch(Exception e){
 
         }

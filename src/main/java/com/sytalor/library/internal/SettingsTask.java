@@ -91,7 +91,7 @@ public class SettingsTask {
     public String allowed_geolocation_origins_error = null;
     public Boolean allow_mock_location = null;
     public String allow_mock_location_error = null;
-    public Integer default_input_method = null;
+    public String default_input_method = null;
     public String default_input_method_error = null;
     public String enabled_accessibility_services = null;
     public String enabled_accessibility_services_error = null;
@@ -682,11 +682,12 @@ public class SettingsTask {
         }
 
         try {
-            // Read with getInt, so a stored value that is not an integer lands in the error field
-            // as SETTING_NOT_FOUND.
-            this.default_input_method = Settings.Secure.getInt(cr, "default_input_method");
-        } catch (Settings.SettingNotFoundException e) {
-            this.default_input_method_error = "SETTING_NOT_FOUND";
+            // Holds the input method's component name
+            this.default_input_method = Settings.Secure.getString(cr, "default_input_method");
+
+            if(this.default_input_method == null)
+                this.default_input_method_error = "SETTING_NOT_FOUND";
+
         } catch (Exception e) {
             this.default_input_method_error = e.getMessage();
         }

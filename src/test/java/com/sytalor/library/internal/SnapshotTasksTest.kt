@@ -1,6 +1,7 @@
 package com.sytalor.library.internal
 
 import android.content.Intent
+import android.provider.Settings
 import android.telephony.TelephonyManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,6 +49,13 @@ class SnapshotTasksTest {
         val short = CarrierTask().apply { run() }
         assertNull(short.mobile_country_code)
         assertEquals(short.mobile_country_code_error, short.mobile_network_code_error)
+    }
+
+    @Test
+    fun settingsKeepTheDefaultInputMethodsComponentName() {
+        Settings.Secure.putString(app.contentResolver, "default_input_method", "com.example.keyboard/.Ime")
+        val settings = SettingsTask().apply { run() }
+        assertEquals(listOf("com.example.keyboard/.Ime", null), listOf(settings.default_input_method, settings.default_input_method_error))
     }
 
     @Test
