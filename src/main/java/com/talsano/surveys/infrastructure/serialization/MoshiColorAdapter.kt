@@ -20,6 +20,6 @@ class MoshiColorAdapter {
     @ToJson
     fun toJson(writer: JsonWriter, @HexColor value: Int) {
         // For example, 0xFF336699 is written as "#ff336699".
-        writer.value("#" + Integer.toHexString(value))
+        writer.value("#%08x".format(value))
     }
 }

@@ -26,6 +26,6 @@ class MoshiNullableColorAdapter : JsonAdapter<Int>() {
     @ToJson
     override fun toJson(writer: JsonWriter, @NullableHexColor value: Int?) {
         // For example, 0xFF336699 is written as "#ff336699".
-        writer.value(if (value == null) null else "#" + Integer.toHexString(value))
+        writer.value(if (value == null) null else "#%08x".format(value))
     }
 }

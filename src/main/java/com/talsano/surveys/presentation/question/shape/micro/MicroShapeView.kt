@@ -74,6 +74,8 @@ internal class MicroShapeView @JvmOverloads constructor(
         // with adapting gives a horizontal grid with labels.
         val hideLabels = numberOfAnswer > 5 && !shouldAdaptToScreenWidth
         recyclerView.layoutManager = LinearLayoutManager(context, if (hideLabels) LinearLayoutManager.VERTICAL else LinearLayoutManager.HORIZONTAL, hideLabels)
+        // The decoration of an earlier bind is dropped, so offsets do not add up
+        while (recyclerView.itemDecorationCount > 0) recyclerView.removeItemDecorationAt(0)
         val settings = point?.settings as? SurveyPointShapeSettings
 
         val drawable = createShapeDrawable(context, settings?.shape)

@@ -64,9 +64,9 @@ internal class MicroQuestionSingleFragment : QuestionFragment<MicroColorScheme>(
         // loadingListener or navigator while the fragment is stopped.
         adapter?.setValidityListener { areFieldsValid ->
             if (areFieldsValid) {
-                loadingListener?.setLoading(true)
-            } else {
                 navigator.next(null)
+            } else {
+                loadingListener?.setLoading(true)
             }
         }
     }

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talsano.surveys.R
 import com.talsano.surveys.entities.survey.questions.question.QuestionPointAnswer
 import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionSurveyPoint
+import com.talsano.surveys.infrastructure.network.SurveyAnswer
 import com.talsano.surveys.presentation.colorScheme
 import com.talsano.surveys.presentation.host
 import com.talsano.surveys.presentation.idle
@@ -23,6 +24,7 @@ import questions.Navigator
 class MicroQuestionSingleFragmentTest {
 
     private val loading = mutableListOf<Boolean>()
+    private val next = mutableListOf<List<SurveyAnswer>?>()
     private val fragment = host(
         MicroQuestionSingleFragment.Factory.newInstance(
             SurveyQuestionSurveyPoint(
@@ -36,7 +38,7 @@ class MicroQuestionSingleFragmentTest {
     ) {
         hostColorScheme = colorScheme
         loadingListener = LoadingListener { loading += it }
-        navigator = Navigator { }
+        navigator = Navigator { next += it }
     }
     private val recycler = fragment.requireView().findViewById<RecyclerView>(R.id.question_adapter)
 
@@ -56,6 +58,9 @@ class MicroQuestionSingleFragmentTest {
         assertEquals(listOf(null, null, null), listOf(empty.questionAnswerId, empty.answer, empty.content))
 
         choose(2)
+        // A valid choice goes on to the next question, and loading stays off
+        assertEquals(listOf(null), next)
+        assertEquals(listOf(false), loading)
         assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, commentInput().layoutParams.height)
         commentInput().type("Van")
         assertTrue(fragment.isAnswerValid())
