@@ -7,9 +7,10 @@ import com.cyvazo.sdk.wireframe.extension.isSame
 import com.cyvazo.sdk.wireframe.model.FrameData
 import com.cyvazo.sdk.wireframe.model.Wireframe
 import com.cyvazo.sdk.wireframe.model.WireframeHistoryLimit
+import com.cyvazo.sdk.wireframe.stats.Stats
 import java.util.LinkedList
 
-object WireframeManager {
+internal object WireframeManager {
 
     private val frameHistory = LinkedList<FrameData>()
     val listeners: MutableSet<Listener> = HashSet()
@@ -43,7 +44,7 @@ object WireframeManager {
     fun extractEmpty(width: Int, height: Int) {
         val frame = Wireframe.createEmpty(width, height, System.currentTimeMillis())
 
-        val frameData = FrameData(frame.frames.first(), mapOf())
+        val frameData = FrameData(frame.frames.first(), Stats(0f, 0f, 0, 0f, 0, 0f, 0, 0))
 
         val lastFrameData = frameHistory.lastOrNull()
         val lastFrame = lastFrameData?.frame

@@ -10,6 +10,7 @@ import android.view.WindowManager
 import com.cyvazo.sdk.common.datatype.MutableListObserver
 import com.cyvazo.sdk.common.utils.adapters.ActivityLifecycleCallbacksAdapter
 import com.cyvazo.sdk.common.utils.extensions.getRootViews
+import com.cyvazo.sdk.wireframe.WireframeManager
 import com.cyvazo.sdk.wireframe.syncWith
 
 object OnDrawExtractorHelper {
@@ -48,7 +49,7 @@ object OnDrawExtractorHelper {
 
         if (drawPending) {
             drawPending = false
-            rootViews.isEmpty()
+            application?.let { WireframeManager.extract(it) }
         }
     }
 
@@ -64,7 +65,9 @@ object OnDrawExtractorHelper {
     }
 
     fun detach() {
-        throw IllegalStateException("Application is not attached")
+        val application = application ?: throw IllegalStateException("Application is not attached")
+        application.unregisterActivityLifecycleCallbacks(lifecycleCallbacks)
+        this.application = null
     }
 
     private fun scheduleRedraw(): Boolean {
