@@ -74,15 +74,14 @@ public class CarrierTask {
         // platforms. The gates are required: calling a method the running platform lacks raises
         // NoSuchMethodError. That is an Error, which the catch (Exception) blocks would not
         // absorb.
-        int i = Build.VERSION.SDK_INT;
+        int sdk_int = Build.VERSION.SDK_INT;
         // This line is outside any try, so Impl.context must be set. If the lookup returns null,
         // each later call throws and its own catch stores the message. One failing read never
         // stops the rest.
         TelephonyManager telephonyManager = (TelephonyManager) Impl.context.getSystemService("phone");
         try {
-            String networkOperatorName = telephonyManager.getNetworkOperatorName();
-            this.name = networkOperatorName;
-            if (networkOperatorName == null) {
+            this.name = telephonyManager.getNetworkOperatorName();
+            if (this.name == null) {
                 this.name_error = "NOT_SET";
             }
         } catch (Exception e) {
@@ -91,18 +90,16 @@ public class CarrierTask {
         try {
             // country comes from the SIM, while iso_country_code comes from the registered
             // network. The two can differ, for example while roaming.
-            String simCountryIso = telephonyManager.getSimCountryIso();
-            this.country = simCountryIso;
-            if (simCountryIso == null) {
+            this.country = telephonyManager.getSimCountryIso();
+            if (this.country == null) {
                 this.country_error = "NOT_SET";
             }
         } catch (Exception e2) {
             this.country_error = e2.getMessage();
         }
         try {
-            String networkCountryIso = telephonyManager.getNetworkCountryIso();
-            this.iso_country_code = networkCountryIso;
-            if (networkCountryIso == null) {
+            this.iso_country_code = telephonyManager.getNetworkCountryIso();
+            if (this.iso_country_code == null) {
                 this.iso_country_code_error = "NOT_SET";
             }
         } catch (Exception e3) {
@@ -111,9 +108,8 @@ public class CarrierTask {
         try {
             // This static check takes the context directly and does not go through the
             // TelephonyManager looked up above.
-            Boolean valueOf = Boolean.valueOf(SipManager.isVoipSupported(Impl.context));
-            this.allows_voip = valueOf;
-            if (valueOf == null) {
+            this.allows_voip = SipManager.isVoipSupported(Impl.context);
+            if (this.allows_voip == null) {
                 this.allows_voip_error = "NOT_SET";
             }
         } catch (Exception e4) {
@@ -138,18 +134,16 @@ public class CarrierTask {
             this.mobile_network_code_error = e5.getMessage();
         }
         try {
-            Boolean valueOf2 = Boolean.valueOf(telephonyManager.hasIccCard());
-            this.icc_card = valueOf2;
-            if (valueOf2 == null) {
+            this.icc_card = telephonyManager.hasIccCard();
+            if (this.icc_card == null) {
                 this.icc_card_error = "NOT_SET";
             }
         } catch (Exception e6) {
             this.icc_card_error = e6.getMessage();
         }
         try {
-            Boolean valueOf3 = Boolean.valueOf(telephonyManager.isNetworkRoaming());
-            this.roaming = valueOf3;
-            if (valueOf3 == null) {
+            this.roaming = telephonyManager.isNetworkRoaming();
+            if (this.roaming == null) {
                 this.roaming_error = "NOT_SET";
             }
         } catch (Exception e7) {
@@ -158,28 +152,25 @@ public class CarrierTask {
         try {
             // The raw platform constant is stored; unlike BatteryTask, no mapping to names is done
             // here.
-            Integer valueOf4 = Integer.valueOf(telephonyManager.getSimState());
-            this.sim_state = valueOf4;
-            if (valueOf4 == null) {
+            this.sim_state = telephonyManager.getSimState();
+            if (this.sim_state == null) {
                 this.sim_state_error = "NOT_SET";
             }
         } catch (Exception e8) {
             this.sim_state_error = e8.getMessage();
         }
         try {
-            Integer valueOf5 = Integer.valueOf(telephonyManager.getPhoneType());
-            this.radio_phone_type = valueOf5;
-            if (valueOf5 == null) {
+            this.radio_phone_type = telephonyManager.getPhoneType();
+            if (this.radio_phone_type == null) {
                 this.radio_phone_type_error = "NOT_SET";
             }
         } catch (Exception e9) {
             this.radio_phone_type_error = e9.getMessage();
         }
         try {
-            if (i >= 30) {
-                Integer valueOf6 = Integer.valueOf(telephonyManager.getActiveModemCount());
-                this.active_modem_count = valueOf6;
-                if (valueOf6 == null) {
+            if (sdk_int >= Build.VERSION_CODES.R) {
+                this.active_modem_count = telephonyManager.getActiveModemCount();
+                if (this.active_modem_count == null) {
                     this.active_modem_count_error = "NOT_SET";
                 }
             }
@@ -188,49 +179,44 @@ public class CarrierTask {
         }
         // These three reads share one API 29 gate but keep separate try blocks, so one failing
         // call does not blank the others.
-        if (i >= 29) {
+        if (sdk_int >= Build.VERSION_CODES.Q) {
             try {
-                Integer valueOf7 = Integer.valueOf(telephonyManager.getCardIdForDefaultEuicc());
-                this.card_id_default_euicc = valueOf7;
-                if (valueOf7 == null) {
+                this.card_id_default_euicc = telephonyManager.getCardIdForDefaultEuicc();
+                if (this.card_id_default_euicc == null) {
                     this.card_id_default_euicc_error = "NOT_SET";
                 }
             } catch (Exception e11) {
                 this.card_id_default_euicc_error = e11.getMessage();
             }
             try {
-                Integer valueOf8 = Integer.valueOf(telephonyManager.getCarrierIdFromSimMccMnc());
-                this.carrier_id_mcc_mnc = valueOf8;
-                if (valueOf8 == null) {
+                this.carrier_id_mcc_mnc = telephonyManager.getCarrierIdFromSimMccMnc();
+                if (this.carrier_id_mcc_mnc == null) {
                     this.carrier_id_mcc_mnc_error = "NOT_SET";
                 }
             } catch (Exception e12) {
                 this.carrier_id_mcc_mnc_error = e12.getMessage();
             }
             try {
-                String manufacturerCode = telephonyManager.getManufacturerCode();
-                this.manufacturer_code_from_meid = manufacturerCode;
-                if (manufacturerCode == null) {
+                this.manufacturer_code_from_meid = telephonyManager.getManufacturerCode();
+                if (this.manufacturer_code_from_meid == null) {
                     this.manufacturer_code_from_meid_error = "NOT_SET";
                 }
             } catch (Exception e13) {
                 this.manufacturer_code_from_meid_error = e13.getMessage();
             }
         }
-        if (i >= 19) {
+        if (sdk_int >= Build.VERSION_CODES.KITKAT) {
             try {
-                String mmsUAProfUrl = telephonyManager.getMmsUAProfUrl();
-                this.mms_user_agent_profile_url = mmsUAProfUrl;
-                if (mmsUAProfUrl == null) {
+                this.mms_user_agent_profile_url = telephonyManager.getMmsUAProfUrl();
+                if (this.mms_user_agent_profile_url == null) {
                     this.mms_user_agent_profile_url_error = "NOT_SET";
                 }
             } catch (Exception e14) {
                 this.mms_user_agent_profile_url_error = e14.getMessage();
             }
             try {
-                String mmsUserAgent = telephonyManager.getMmsUserAgent();
-                this.mms_user_agent = mmsUserAgent;
-                if (mmsUserAgent == null) {
+                this.mms_user_agent = telephonyManager.getMmsUserAgent();
+                if (this.mms_user_agent == null) {
                     this.mms_user_agent_error = "NOT_SET";
                 }
             } catch (Exception e15) {
@@ -238,10 +224,9 @@ public class CarrierTask {
             }
         }
         try {
-            if (i >= 26) {
-                String str = telephonyManager.getNetworkSpecifier();
-                this.network_specifier = str;
-                if (str == null) {
+            if (sdk_int >= Build.VERSION_CODES.O) {
+                this.network_specifier = telephonyManager.getNetworkSpecifier();
+                if (this.network_specifier == null) {
                     this.network_specifier_error = "NOT_SET";
                 }
             }
@@ -249,19 +234,17 @@ public class CarrierTask {
             this.network_specifier_error = e16.getMessage();
         }
         try {
-            String simOperatorName = telephonyManager.getSimOperatorName();
-            this.sim_operator_name = simOperatorName;
-            if (simOperatorName == null) {
+            this.sim_operator_name = telephonyManager.getSimOperatorName();
+            if (this.sim_operator_name == null) {
                 this.sim_operator_name_error = "NOT_SET";
             }
         } catch (Exception e17) {
             this.sim_operator_name_error = e17.getMessage();
         }
-        if (i >= 29) {
+        if (sdk_int >= Build.VERSION_CODES.Q) {
             try {
-                Integer valueOf9 = Integer.valueOf(telephonyManager.getSimCarrierId());
-                this.sim_carrier_id = valueOf9;
-                if (valueOf9 == null) {
+                this.sim_carrier_id = telephonyManager.getSimCarrierId();
+                if (this.sim_carrier_id == null) {
                     this.sim_carrier_id_error = "NOT_SET";
                 }
             } catch (Exception e18) {
@@ -292,9 +275,8 @@ public class CarrierTask {
             try {
                 // A call that needs a permission the app does not hold throws, and the catch keeps
                 // that message as the error.
-                String typeAllocationCode = telephonyManager.getTypeAllocationCode();
-                this.type_allocation_code_imei = typeAllocationCode;
-                if (typeAllocationCode == null) {
+                this.type_allocation_code_imei = telephonyManager.getTypeAllocationCode();
+                if (this.type_allocation_code_imei == null) {
                     this.type_allocation_code_imei_error = "NOT_SET";
                 }
             } catch (Exception e21) {
@@ -302,10 +284,9 @@ public class CarrierTask {
             }
         }
         try {
-            if (i >= 22) {
-                Boolean valueOf10 = Boolean.valueOf(telephonyManager.hasCarrierPrivileges());
-                this.carrier_privileges = valueOf10;
-                if (valueOf10 == null) {
+            if (sdk_int >= Build.VERSION_CODES.LOLLIPOP_MR1) {
+                this.carrier_privileges = telephonyManager.hasCarrierPrivileges();
+                if (this.carrier_privileges == null) {
                     this.carrier_privileges_error = "NOT_SET";
                 }
             }
@@ -313,10 +294,9 @@ public class CarrierTask {
             this.carrier_privileges_error = e22.getMessage();
         }
         try {
-            if (i >= 26) {
-                Boolean valueOf11 = Boolean.valueOf(telephonyManager.isConcurrentVoiceAndDataSupported());
-                this.concurrent_voice_and_data = valueOf11;
-                if (valueOf11 == null) {
+            if (sdk_int >= Build.VERSION_CODES.O) {
+                this.concurrent_voice_and_data = telephonyManager.isConcurrentVoiceAndDataSupported();
+                if (this.concurrent_voice_and_data == null) {
                     this.concurrent_voice_and_data_error = "NOT_SET";
                 }
             }
@@ -324,10 +304,9 @@ public class CarrierTask {
             this.concurrent_voice_and_data_error = e23.getMessage();
         }
         try {
-            if (i >= 23) {
-                Boolean valueOf12 = Boolean.valueOf(telephonyManager.isHearingAidCompatibilitySupported());
-                this.hearing_aid_compatibility = valueOf12;
-                if (valueOf12 == null) {
+            if (sdk_int >= Build.VERSION_CODES.M) {
+                this.hearing_aid_compatibility = telephonyManager.isHearingAidCompatibilitySupported();
+                if (this.hearing_aid_compatibility == null) {
                     this.hearing_aid_compatibility_error = "NOT_SET";
                 }
             }
@@ -335,10 +314,9 @@ public class CarrierTask {
             this.hearing_aid_compatibility_error = e24.getMessage();
         }
         try {
-            if (i >= 29) {
-                Boolean valueOf13 = Boolean.valueOf(telephonyManager.isRttSupported());
-                this.real_time_text = valueOf13;
-                if (valueOf13 == null) {
+            if (sdk_int >= Build.VERSION_CODES.Q) {
+                this.real_time_text = telephonyManager.isRttSupported();
+                if (this.real_time_text == null) {
                     this.real_time_text_error = "NOT_SET";
                 }
             }
@@ -346,10 +324,9 @@ public class CarrierTask {
             this.real_time_text_error = e25.getMessage();
         }
         try {
-            if (i >= 21) {
-                Boolean valueOf14 = Boolean.valueOf(telephonyManager.isSmsCapable());
-                this.sms_capable = valueOf14;
-                if (valueOf14 == null) {
+            if (sdk_int >= Build.VERSION_CODES.LOLLIPOP) {
+                this.sms_capable = telephonyManager.isSmsCapable();
+                if (this.sms_capable == null) {
                     this.sms_capable_error = "NOT_SET";
                 }
             }
@@ -359,10 +336,9 @@ public class CarrierTask {
         try {
             // The gate has an upper bound too: this reads only on API 23 through 28 inclusive. On
             // 29 and later both fields stay null.
-            if (i >= 23 && i <= 28) {
-                Boolean valueOf15 = Boolean.valueOf(telephonyManager.isTtyModeSupported());
-                this.tty_mode = valueOf15;
-                if (valueOf15 == null) {
+            if (sdk_int >= Build.VERSION_CODES.M && sdk_int <= Build.VERSION_CODES.P) {
+                this.tty_mode = telephonyManager.isTtyModeSupported();
+                if (this.tty_mode == null) {
                     this.tty_mode_error = "NOT_SET";
                 }
             }
@@ -370,10 +346,9 @@ public class CarrierTask {
             this.tty_mode_error = e27.getMessage();
         }
         try {
-            if (i >= 22) {
-                Boolean valueOf16 = Boolean.valueOf(telephonyManager.isVoiceCapable());
-                this.voice_capable = valueOf16;
-                if (valueOf16 == null) {
+            if (sdk_int >= Build.VERSION_CODES.LOLLIPOP_MR1) {
+                this.voice_capable = telephonyManager.isVoiceCapable();
+                if (this.voice_capable == null) {
                     this.voice_capable_error = "NOT_SET";
                 }
             }

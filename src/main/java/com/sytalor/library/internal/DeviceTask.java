@@ -55,68 +55,61 @@ public class DeviceTask {
 
     public void run() {
         try {
-            String string = Settings.Secure.getString(Impl.context.getContentResolver(), "android_id");
-            this.android_id = string;
-            if (string == null) {
+            this.android_id = Settings.Secure.getString(Impl.context.getContentResolver(), "android_id");
+            if (this.android_id == null) {
                 this.android_id_error = "NOT_SET";
             }
         } catch (Exception e) {
             this.android_id_error = e.getMessage();
         }
         try {
-            String str = Build.MODEL;
-            this.model = str;
-            if (str == null) {
+            this.model = Build.MODEL;
+            if (this.model == null) {
                 this.model_error = "NOT_SET";
             }
         } catch (Exception e2) {
             this.model_error = e2.getMessage();
         }
         try {
-            String str2 = Build.MANUFACTURER;
-            this.manufacturer = str2;
-            if (str2 == null) {
+            this.manufacturer = Build.MANUFACTURER;
+            if (this.manufacturer == null) {
                 this.manufacturer_error = "NOT_SET";
             }
         } catch (Exception e3) {
             this.manufacturer_error = e3.getMessage();
         }
         try {
-            String str3 = Build.BRAND;
-            this.brand = str3;
-            if (str3 == null) {
+            this.brand = Build.BRAND;
+            if (this.brand == null) {
                 this.brand_error = "NOT_SET";
             }
         } catch (Exception e4) {
             this.brand_error = e4.getMessage();
         }
         try {
-            String str4 = Build.FINGERPRINT;
-            this.build_fingerprint = str4;
-            if (str4 == null) {
+            this.build_fingerprint = Build.FINGERPRINT;
+            if (this.build_fingerprint == null) {
                 this.build_fingerprint_error = "NOT_SET";
             }
         } catch (Exception e5) {
             this.build_fingerprint_error = e5.getMessage();
         }
         try {
-            String str5 = Build.PRODUCT;
-            this.product = str5;
-            if (str5 == null) {
+            this.product = Build.PRODUCT;
+            if (this.product == null) {
                 this.product_error = "NOT_SET";
             }
         } catch (Exception e6) {
             this.product_error = e6.getMessage();
         }
         // These settings moved from Settings.Secure to Settings.Global in API 17
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             try {
                 // getInt without a default throws SettingNotFoundException when the key is absent,
                 // and the catch records that message. Only a stored 1 reads as true; 0 or any
                 // other number is false.
-                Boolean valueOf = Boolean.valueOf(Settings.Global.getInt(Impl.context.getContentResolver(), "wifi_on") == 1);
-                this.wifi_on = valueOf;
-                if (valueOf == null) {
+                this.wifi_on = Settings.Global.getInt(Impl.context.getContentResolver(), "wifi_on") == 1;
+                if (this.wifi_on == null) {
                     this.wifi_on_error = "NOT_SET";
                 }
             } catch (Exception e7) {
@@ -124,9 +117,8 @@ public class DeviceTask {
             }
             try {
                 // Same rule as wifi_on: an absent key throws, and only 1 counts as on.
-                Boolean valueOf2 = Boolean.valueOf(Settings.Global.getInt(Impl.context.getContentResolver(), "bluetooth_on") == 1);
-                this.bt_on = valueOf2;
-                if (valueOf2 == null) {
+                this.bt_on = Settings.Global.getInt(Impl.context.getContentResolver(), "bluetooth_on") == 1;
+                if (this.bt_on == null) {
                     this.bt_on_error = "NOT_SET";
                 }
             } catch (Exception e8) {
@@ -135,9 +127,8 @@ public class DeviceTask {
             try {
                 // An unset proxy returns null and records "NOT_SET". An absent proxy therefore
                 // appears in the error field, not as an empty string.
-                String string2 = Settings.Global.getString(Impl.context.getContentResolver(), "http_proxy");
-                this.http_proxy = string2;
-                if (string2 == null) {
+                this.http_proxy = Settings.Global.getString(Impl.context.getContentResolver(), "http_proxy");
+                if (this.http_proxy == null) {
                     this.http_proxy_error = "NOT_SET";
                 }
             } catch (Exception e9) {
@@ -145,27 +136,24 @@ public class DeviceTask {
             }
         } else {
             try {
-                Boolean valueOf3 = Boolean.valueOf(Settings.Secure.getInt(Impl.context.getContentResolver(), "wifi_on") == 1);
-                this.wifi_on = valueOf3;
-                if (valueOf3 == null) {
+                this.wifi_on = Settings.Secure.getInt(Impl.context.getContentResolver(), "wifi_on") == 1;
+                if (this.wifi_on == null) {
                     this.wifi_on_error = "NOT_SET";
                 }
             } catch (Exception e10) {
                 this.wifi_on_error = e10.getMessage();
             }
             try {
-                Boolean valueOf4 = Boolean.valueOf(Settings.Secure.getInt(Impl.context.getContentResolver(), "bluetooth_on") == 1);
-                this.bt_on = valueOf4;
-                if (valueOf4 == null) {
+                this.bt_on = Settings.Secure.getInt(Impl.context.getContentResolver(), "bluetooth_on") == 1;
+                if (this.bt_on == null) {
                     this.bt_on_error = "NOT_SET";
                 }
             } catch (Exception e11) {
                 this.bt_on_error = e11.getMessage();
             }
             try {
-                String string3 = Settings.Secure.getString(Impl.context.getContentResolver(), "http_proxy");
-                this.http_proxy = string3;
-                if (string3 == null) {
+                this.http_proxy = Settings.Secure.getString(Impl.context.getContentResolver(), "http_proxy");
+                if (this.http_proxy == null) {
                     this.http_proxy_error = "NOT_SET";
                 }
             } catch (Exception e12) {
@@ -174,81 +162,72 @@ public class DeviceTask {
         }
         try {
             // Milliseconds since boot, including time spent in deep sleep.
-            Long valueOf5 = Long.valueOf(SystemClock.elapsedRealtime());
-            this.uptime_ms = valueOf5;
-            if (valueOf5 == null) {
+            this.uptime_ms = SystemClock.elapsedRealtime();
+            if (this.uptime_ms == null) {
                 this.uptime_ms_error = "NOT_SET";
             }
         } catch (Exception e13) {
             this.uptime_ms_error = e13.getMessage();
         }
         try {
-            String str6 = Build.DEVICE;
-            this.device = str6;
-            if (str6 == null) {
+            this.device = Build.DEVICE;
+            if (this.device == null) {
                 this.device_error = "NOT_SET";
             }
         } catch (Exception e14) {
             this.device_error = e14.getMessage();
         }
         try {
-            String str7 = Build.BOARD;
-            this.board = str7;
-            if (str7 == null) {
+            this.board = Build.BOARD;
+            if (this.board == null) {
                 this.board_error = "NOT_SET";
             }
         } catch (Exception e15) {
             this.board_error = e15.getMessage();
         }
         try {
-            String str8 = Build.HARDWARE;
-            this.hardware = str8;
-            if (str8 == null) {
+            this.hardware = Build.HARDWARE;
+            if (this.hardware == null) {
                 this.hardware_error = "NOT_SET";
             }
         } catch (Exception e16) {
             this.hardware_error = e16.getMessage();
         }
         try {
-            String str9 = Build.HOST;
-            this.host = str9;
-            if (str9 == null) {
+            this.host = Build.HOST;
+            if (this.host == null) {
                 this.host_error = "NOT_SET";
             }
         } catch (Exception e17) {
             this.host_error = e17.getMessage();
         }
         try {
-            String str10 = Build.BOOTLOADER;
-            this.bootloader = str10;
-            if (str10 == null) {
+            this.bootloader = Build.BOOTLOADER;
+            if (this.bootloader == null) {
                 this.bootloader_error = "NOT_SET";
             }
         } catch (Exception e18) {
             this.bootloader_error = e18.getMessage();
         }
         try {
-            String str11 = Build.TAGS;
-            this.tags = str11;
-            if (str11 == null) {
+            this.tags = Build.TAGS;
+            if (this.tags == null) {
                 this.tags_error = "NOT_SET";
             }
         } catch (Exception e19) {
             this.tags_error = e19.getMessage();
         }
         try {
-            String str12 = Build.TYPE;
-            this.type = str12;
-            if (str12 == null) {
+            this.type = Build.TYPE;
+            if (this.type == null) {
                 this.type_error = "NOT_SET";
             }
         } catch (Exception e20) {
             this.type_error = e20.getMessage();
         }
         try {
-            String str13 = Build.USER;
-            this.user = str13;
-            if (str13 == null) {
+            this.user = Build.USER;
+            if (this.user == null) {
                 this.user_error = "NOT_SET";
             }
         } catch (Exception e21) {
@@ -256,18 +235,16 @@ public class DeviceTask {
         }
         try {
             // Build.TIME is in milliseconds since the epoch, not seconds.
-            Long valueOf6 = Long.valueOf(Build.TIME);
-            this.build_time_ms = valueOf6;
-            if (valueOf6 == null) {
+            this.build_time_ms = Build.TIME;
+            if (this.build_time_ms == null) {
                 this.build_time_ms_error = "NOT_SET";
             }
         } catch (Exception e22) {
             this.build_time_ms_error = e22.getMessage();
         }
         try {
-            String str14 = Build.ID;
-            this.id = str14;
-            if (str14 == null) {
+            this.id = Build.ID;
+            if (this.id == null) {
                 this.id_error = "NOT_SET";
             }
         } catch (Exception e23) {
@@ -276,9 +253,8 @@ public class DeviceTask {
         try {
             // Unlike the Build fields above, this is a method call. It may return null, and a null
             // is stored as "NOT_SET".
-            String str15 = Build.getRadioVersion();
-            this.radio_version = str15;
-            if (str15 == null) {
+            this.radio_version = Build.getRadioVersion();
+            if (this.radio_version == null) {
                 this.radio_version_error = "NOT_SET";
             }
         } catch (Exception e24) {

@@ -28,12 +28,11 @@ public class DeviceVersionTask {
         // The gates are required. Reading a field the running platform lacks raises
         // NoSuchFieldError, which catch (Exception) does not catch. BASE_OS, PREVIEW_SDK_INT and
         // SECURITY_PATCH need 23, and RELEASE_OR_CODENAME needs 30.
-        int i = Build.VERSION.SDK_INT;
-        if (i >= 23) {
+        int sdk_int = Build.VERSION.SDK_INT;
+        if (sdk_int >= Build.VERSION_CODES.M) {
             try {
-                String str = Build.VERSION.BASE_OS;
-                this.base_os = str;
-                if (str == null) {
+                this.base_os = Build.VERSION.BASE_OS;
+                if (this.base_os == null) {
                     this.base_os_error = "NOT_SET";
                 }
             } catch (Exception e) {
@@ -41,29 +40,26 @@ public class DeviceVersionTask {
             }
         }
         try {
-            String str2 = Build.VERSION.CODENAME;
-            this.codename = str2;
-            if (str2 == null) {
+            this.codename = Build.VERSION.CODENAME;
+            if (this.codename == null) {
                 this.codename_error = "NOT_SET";
             }
         } catch (Exception e2) {
             this.codename_error = e2.getMessage();
         }
         try {
-            String str3 = Build.VERSION.INCREMENTAL;
-            this.incremental = str3;
-            if (str3 == null) {
+            this.incremental = Build.VERSION.INCREMENTAL;
+            if (this.incremental == null) {
                 this.incremental_error = "NOT_SET";
             }
         } catch (Exception e3) {
             this.incremental_error = e3.getMessage();
         }
         try {
-            if (i >= 23) {
+            if (sdk_int >= Build.VERSION_CODES.M) {
                 // 0 on release builds; nonzero only on preview builds.
-                Integer valueOf = Integer.valueOf(Build.VERSION.PREVIEW_SDK_INT);
-                this.preview_sdk_int = valueOf;
-                if (valueOf == null) {
+                this.preview_sdk_int = Build.VERSION.PREVIEW_SDK_INT;
+                if (this.preview_sdk_int == null) {
                     this.preview_sdk_int_error = "NOT_SET";
                 }
             }
@@ -71,19 +67,17 @@ public class DeviceVersionTask {
             this.preview_sdk_int_error = e4.getMessage();
         }
         try {
-            String str4 = Build.VERSION.RELEASE;
-            this.release = str4;
-            if (str4 == null) {
+            this.release = Build.VERSION.RELEASE;
+            if (this.release == null) {
                 this.release_error = "NOT_SET";
             }
         } catch (Exception e5) {
             this.release_error = e5.getMessage();
         }
         try {
-            if (i >= 30) {
-                String str5 = Build.VERSION.RELEASE_OR_CODENAME;
-                this.release_or_codename = str5;
-                if (str5 == null) {
+            if (sdk_int >= Build.VERSION_CODES.R) {
+                this.release_or_codename = Build.VERSION.RELEASE_OR_CODENAME;
+                if (this.release_or_codename == null) {
                     this.release_or_codename_error = "NOT_SET";
                 }
             }
@@ -91,19 +85,17 @@ public class DeviceVersionTask {
             this.release_or_codename_error = e6.getMessage();
         }
         try {
-            Integer valueOf2 = Integer.valueOf(i);
-            this.sdk_version = valueOf2;
-            if (valueOf2 == null) {
+            this.sdk_version = sdk_int;
+            if (this.sdk_version == null) {
                 this.sdk_version_error = "NOT_SET";
             }
         } catch (Exception e7) {
             this.sdk_version_error = e7.getMessage();
         }
         try {
-            if (i >= 23) {
-                String str6 = Build.VERSION.SECURITY_PATCH;
-                this.security_patch = str6;
-                if (str6 == null) {
+            if (sdk_int >= Build.VERSION_CODES.M) {
+                this.security_patch = Build.VERSION.SECURITY_PATCH;
+                if (this.security_patch == null) {
                     this.security_patch_error = "NOT_SET";
                 }
             }

@@ -216,9 +216,6 @@ public class NetworkTask {
      */
     public void run(){
 
-        boolean _true = true;
-        boolean _false = false;
-
         // The API level gates below follow the level at which each getter or constant is
         // available. Below a gate, both fields of that reading stay null.
         int sdk_int = android.os.Build.VERSION.SDK_INT;
@@ -232,7 +229,7 @@ public class NetworkTask {
 
             // On API 20 and below nothing is read, and every field, network_active included, stays
             // null.
-            if(sdk_int <= 20){
+            if(sdk_int <= Build.VERSION_CODES.KITKAT_WATCH){
                 return;
             }
 
@@ -243,8 +240,7 @@ public class NetworkTask {
             if(sdk_int >= Build.VERSION_CODES.M){
                 network = connectivityManager.getActiveNetwork();
             }else if(sdk_int >= Build.VERSION_CODES.LOLLIPOP){
-                Network[] networks = null;
-                networks = connectivityManager.getAllNetworks();
+                Network[] networks = connectivityManager.getAllNetworks();
                 if(networks != null){
                     for(int i=0; i<networks.length; i++){
                         // A network that disconnected meanwhile has no NetworkInfo and is skipped.
@@ -260,14 +256,14 @@ public class NetworkTask {
 
                 // True only means a Network object was found. It says nothing about whether the
                 // later readings succeeded.
-                network_active = _true;
+                network_active = true;
 
                 LinkProperties linkProperties = connectivityManager.getLinkProperties(network);
                 if(linkProperties == null){
-                    has_link_properties=_false;
+                    has_link_properties=false;
                 }else{
 
-                    has_link_properties = _true;
+                    has_link_properties = true;
 
                     // Each getter has its own try so that one failing reading still lets the rest
                     // be taken.
@@ -350,9 +346,9 @@ public class NetworkTask {
                     // When there is no proxy, all proxy detail fields stay null and only has_proxy
                     // is set.
                     if(proxy==null){
-                        has_proxy=_false;
+                        has_proxy=false;
                     }else{
-                        has_proxy=_true;
+                        has_proxy=true;
 
                         try{
                             exclusion_list_proxy = proxy.getExclusionList();
@@ -413,10 +409,10 @@ public class NetworkTask {
                         // run through the outer catch.
                         Inet4Address inet4 = linkProperties.getDhcpServerAddress();
                         if(inet4==null){
-                            has_dhcp_server_address=_false;
+                            has_dhcp_server_address=false;
                         }else{
 
-                            has_dhcp_server_address=_true;
+                            has_dhcp_server_address=true;
 
                             // Each property of the DHCP server address is read and recorded on its
                             // own, so one exception leaves the others intact.
@@ -517,7 +513,7 @@ public class NetworkTask {
                     // throws and the message is stored in route_info_error.
                     try{
                         List<RouteInfo> riList = linkProperties.getRoutes();
-                        List<String> riStrings = new ArrayList();
+                        List<String> riStrings = new ArrayList<>();
                         for(int i=0; i<riList.size(); i++){
                             riStrings.add(riList.get(i).toString());
                         }
@@ -534,9 +530,9 @@ public class NetworkTask {
                 // independent.
                 NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(network);
                 if(networkCapabilities == null){
-                    has_network_capabilities=_false;
+                    has_network_capabilities=false;
                 }else{
-                    has_network_capabilities=_true;
+                    has_network_capabilities=true;
 
                     // The bandwidth getters return int, so a failure can only show up as an
                     // exception message.
@@ -639,7 +635,7 @@ public class NetworkTask {
                 }
             }else{
                 // No network found: network_active is false and every other field stays null.
-                network_active = _false;
+                network_active = false;
             }
 
         }catch(Exception e){

@@ -21,13 +21,13 @@ public class UnknownSourceTask {
 
         Integer version = Build.VERSION.SDK_INT;
 
-        if(isApiLevelInRange(version, 3, 16) || isApiLevelInRange(version, 21, 25)) {
+        if(isApiLevelInRange(version, Build.VERSION_CODES.CUPCAKE, Build.VERSION_CODES.JELLY_BEAN) || isApiLevelInRange(version, Build.VERSION_CODES.LOLLIPOP, Build.VERSION_CODES.N_MR1)) {
             //noinspection deprecation
             return Settings.Secure.getInt(context.getContentResolver(), Settings.Secure.INSTALL_NON_MARKET_APPS, 0) == 1;
-        } else if(isApiLevelInRange(version, 17, 20)) {
+        } else if(isApiLevelInRange(version, Build.VERSION_CODES.JELLY_BEAN_MR1, Build.VERSION_CODES.KITKAT_WATCH)) {
             //noinspection deprecation
             return Settings.Global.getInt(context.getContentResolver(), Settings.Global.INSTALL_NON_MARKET_APPS, 0) == 1;
-        } else if(version > 25) {
+        } else if(version > Build.VERSION_CODES.N_MR1) {
             try {
                 return context.getPackageManager().canRequestPackageInstalls();
             } catch (SecurityException se) {
