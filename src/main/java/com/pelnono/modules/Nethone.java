@@ -25,9 +25,9 @@ public class Nethone extends ReactContextBaseJavaModule {
   private boolean hasUnfinishedAttempt = false;
   private final Listener listener = new Listener() {
     @Override
-    public void onBegin(String string) {
-      Log.d("Nethone", "NethoneListener onBegin" + string);
-      Sentry.addBreadcrumb("NethoneListener onBegin" + string, "Nethone");
+    public void onBegin(String reference) {
+      Log.d("Nethone", "NethoneListener onBegin" + reference);
+      Sentry.addBreadcrumb("NethoneListener onBegin" + reference, "Nethone");
     }
 
     @Override
@@ -37,18 +37,18 @@ public class Nethone extends ReactContextBaseJavaModule {
     }
 
     @Override
-    public void onError(String s, String s1) {
+    public void onError(String code, String message) {
       // an error clears the attempt reference
       attemptReference = null;
-      Log.e("Nethone", "NethoneListener onError" + s + s1);
-      Sentry.captureMessage(s1, SentryLevel.INFO);
+      Log.e("Nethone", "NethoneListener onError" + code + message);
+      Sentry.captureMessage(message, SentryLevel.INFO);
     }
 
     @Override
-    public void onSuccess(String s) {
-      attemptReference = s;
-      Log.d("Nethone", "NethoneListener onSuccess" + s);
-      Sentry.addBreadcrumb( "NethoneListener onSuccess" + s, "Nethone");
+    public void onSuccess(String reference) {
+      attemptReference = reference;
+      Log.d("Nethone", "NethoneListener onSuccess" + reference);
+      Sentry.addBreadcrumb( "NethoneListener onSuccess" + reference, "Nethone");
     }
   };
 
