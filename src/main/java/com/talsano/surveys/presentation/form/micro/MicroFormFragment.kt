@@ -75,20 +75,20 @@ class MicroFormFragment : BaseColorSchemeFragment<MicroColorScheme>() {
         // Returns null when the fragment has no context; that field then gets no view.
         val context = context ?: return null
 
-        val textInput = MicroTalsanoCheckboxInput(context)
-        textInput.setInputLabel(field.label)
-        textInput.applyColorScheme(colorScheme)
-        val error = ContactFormValidator.checkboxValidator(field.fieldType)
-        textInput.bindValidation(ContactFormValidator.errorMessage(context, field.fieldType), error)
-        return textInput
+        val checkboxInput = MicroTalsanoCheckboxInput(context)
+        checkboxInput.setInputLabel(field.label)
+        checkboxInput.applyColorScheme(colorScheme)
+        val validator = ContactFormValidator.checkboxValidator(field.fieldType)
+        checkboxInput.bindValidation(ContactFormValidator.errorMessage(context, field.fieldType), validator)
+        return checkboxInput
     }
 
     private fun createDisclaimer(field: SurveyFormField): MicroTalsanoDisclaimer? {
         val context = context ?: return null
-        val textInput = MicroTalsanoDisclaimer(context)
-        textInput.applyColorScheme(colorScheme)
-        textInput.setDisclaimerLabel(field.label)
-        return textInput
+        val disclaimer = MicroTalsanoDisclaimer(context)
+        disclaimer.applyColorScheme(colorScheme)
+        disclaimer.setDisclaimerLabel(field.label)
+        return disclaimer
     }
 
     private fun createTextInput(field: SurveyFormField): MicroTalsanoTextInput? {

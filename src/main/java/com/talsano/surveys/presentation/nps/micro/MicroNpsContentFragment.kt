@@ -114,15 +114,13 @@ class MicroNpsContentFragment : BaseContentFragment<MicroColorScheme>() {
         when (answerStyle) {
             BaseNpsAdapter.AnswerStyle.Horizontal -> {
                 adapter = HorizontalNpsAdapter(colorScheme)
-                val layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-                recyclerView.layoutManager = layoutManager
+                recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             }
 
             BaseNpsAdapter.AnswerStyle.Vertical -> {
                 adapter = VerticalNpsAdapter(colorScheme, surveyPoint?.settings)
                 // With reverseLayout set, the first adapter item sits at the bottom of the list.
-                val layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, true)
-                recyclerView.layoutManager = layoutManager
+                recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, true)
             }
 
             BaseNpsAdapter.AnswerStyle.PortraitHorizontal -> {
@@ -131,8 +129,7 @@ class MicroNpsContentFragment : BaseContentFragment<MicroColorScheme>() {
                     horizontalSpacing) = calculateItemDimensions()
                 adapter = PortraitHorizontalNpsAdapter(colorScheme, mainElementSizeInPx)
                 // Two spans laid out horizontally give two rows that scroll sideways.
-                val layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.HORIZONTAL)
-                recyclerView.layoutManager = layoutManager
+                recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.HORIZONTAL)
                 val decoration = NpsItemDecoration(
                     mainElementSizeInPx,
                     sideElementSizeInPx,
@@ -140,11 +137,8 @@ class MicroNpsContentFragment : BaseContentFragment<MicroColorScheme>() {
                 )
                 recyclerView.addItemDecoration(decoration)
             }
-
-            else -> {}
         }
 
-        // Stays null if no style branch assigned an adapter.
         recyclerView.adapter = adapter
 
         leftDescriptionTextView.text = formatDescription(

@@ -31,7 +31,7 @@ internal class MicroDateView @JvmOverloads constructor(
      * and never rolls over from a late day.
      */
     private val baseCalendar = Calendar.getInstance().apply {
-        set(2020, 0, 1)
+        set(2020, Calendar.JANUARY, 1)
     }
 
     // Localized month names, produced by stepping a calendar through one year
@@ -44,7 +44,6 @@ internal class MicroDateView @JvmOverloads constructor(
     }
 
     var calendar: Calendar = Calendar.getInstance(Locale.getDefault())
-        get() = field
         private set
 
     private val dayWheel: MicroWheelPickerView
@@ -112,7 +111,7 @@ internal class MicroDateView @JvmOverloads constructor(
         setupDayWheel { newDay -> adjustCalendar(calendar.get(DAY_OF_MONTH), newDay.toInt(), DAY_OF_MONTH) }
         // A month or year change can alter the month's length, and add clamps the day (31 January
         // plus one month gives the last day of February), so the day wheel is rebuilt afterwards.
-        setupMonthWheel { month -> adjustCalendar(calendar.get(MONTH), monthNames.indexOf(month).toInt(), MONTH).also { populateDayWheel() } }
+        setupMonthWheel { month -> adjustCalendar(calendar.get(MONTH), monthNames.indexOf(month), MONTH).also { populateDayWheel() } }
         setupYearWheel { year -> adjustCalendar(calendar.get(YEAR), year.toInt(), YEAR).also { populateDayWheel() } }
     }
 

@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.i_2
 import com.talsano.surveys.IdRes
 import com.talsano.surveys.LayoutIds
 import com.talsano.surveys.entities.survey.theme.MicroColorScheme
@@ -19,7 +19,7 @@ internal class MicroWheelPickerView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
     private val recyclerView: RecyclerView
     private val layoutManager: LinearLayoutManager
-    private val snapHelper: i_2
+    private val snapHelper: LinearSnapHelper
 
     private var selectedIndex = 0
     private var adapter: WheelPickerAdapter? = null
@@ -31,7 +31,7 @@ internal class MicroWheelPickerView @JvmOverloads constructor(
 
         recyclerView = findViewById<RecyclerView>(IdRes.view_micro_wheel_picker_recycler)
         layoutManager = recyclerView.layoutManager as LinearLayoutManager
-        snapHelper = i_2().also { snapHelper ->
+        snapHelper = LinearSnapHelper().also { snapHelper ->
             snapHelper.attachToRecyclerView(recyclerView)
         }
 

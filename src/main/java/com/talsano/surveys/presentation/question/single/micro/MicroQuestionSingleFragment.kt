@@ -104,10 +104,10 @@ internal class MicroQuestionSingleFragment : QuestionFragment<MicroColorScheme>(
      */
     object Factory {
         @JvmStatic
-        fun newInstance(ctaPoint: SurveyQuestionSurveyPoint): MicroQuestionSingleFragment {
+        fun newInstance(surveyPoint: SurveyQuestionSurveyPoint): MicroQuestionSingleFragment {
             return MicroQuestionSingleFragment().apply {
                 arguments = Bundle().apply {
-                    putParcelable(SURVEY_POINT, ctaPoint)
+                    putParcelable(SURVEY_POINT, surveyPoint)
                 }
             }
         }
