@@ -107,8 +107,6 @@ internal object WireframeManager {
                     frameHistory.removeFirst()
                 }
             }
-            else -> // NOP
-                Unit
         }
 
     }

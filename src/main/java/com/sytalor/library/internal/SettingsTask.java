@@ -155,7 +155,7 @@ public class SettingsTask {
             try {
                 // Only a stored 1 maps to true. 0, 2 or any other integer becomes false, so a
                 // setting with more than two states cannot be told apart from off here.
-                this.adb_enabled = Settings.Global.getInt(cr, "adb_enabled") == 1 ? true : false;
+                this.adb_enabled = Settings.Global.getInt(cr, "adb_enabled") == 1;
             } catch (Settings.SettingNotFoundException e) {
                 // The specific catch must come before the generic one, because Java rejects
                 // catching a subclass after its superclass. getInt also throws this when the
@@ -167,7 +167,7 @@ public class SettingsTask {
             }
 
             try {
-                this.airplane_mode_on = Settings.Global.getInt(cr, "airplane_mode_on") == 1 ? true : false;
+                this.airplane_mode_on = Settings.Global.getInt(cr, "airplane_mode_on") == 1;
             } catch (Settings.SettingNotFoundException e) {
                 this.airplane_mode_on_error = "SETTING_NOT_FOUND";
             } catch (Exception e) {
@@ -185,7 +185,7 @@ public class SettingsTask {
             }
 
             try {
-                this.always_finish_activities = Settings.Global.getInt(cr, "always_finish_activities") == 1 ? true : false;
+                this.always_finish_activities = Settings.Global.getInt(cr, "always_finish_activities") == 1;
             } catch (Settings.SettingNotFoundException e) {
                 this.always_finish_activities_error = "SETTING_NOT_FOUND";
             } catch (Exception e) {
@@ -209,7 +209,7 @@ public class SettingsTask {
             try {
                 // This is the pre-17 read of the same key. A failure here goes to the same error
                 // field as the Global read would use.
-                this.adb_enabled = Settings.Secure.getInt(cr, "adb_enabled") == 1 ? true : false;
+                this.adb_enabled = Settings.Secure.getInt(cr, "adb_enabled") == 1;
             } catch (Settings.SettingNotFoundException e) {
                 this.adb_enabled_error = "SETTING_NOT_FOUND";
             } catch (Exception e) {
@@ -222,7 +222,7 @@ public class SettingsTask {
 
             try {
                 // Only read from Q (API 29) on. Below that, both fields stay null.
-                this.apply_ramping_ringer = Settings.Global.getInt(cr, "apply_ramping_ringer") == 1 ? true : false;
+                this.apply_ramping_ringer = Settings.Global.getInt(cr, "apply_ramping_ringer") == 1;
             } catch (Settings.SettingNotFoundException e) {
                 this.apply_ramping_ringer_error = "SETTING_NOT_FOUND";
             } catch (Exception e) {
@@ -235,7 +235,7 @@ public class SettingsTask {
         if(sdk_version >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 
             try {
-                this.auto_time = Settings.Global.getInt(cr, "auto_time") == 1 ? true : false;
+                this.auto_time = Settings.Global.getInt(cr, "auto_time") == 1;
             } catch (Settings.SettingNotFoundException e) {
                 this.auto_time_error = "SETTING_NOT_FOUND";
             } catch (Exception e) {
@@ -243,7 +243,7 @@ public class SettingsTask {
             }
 
             try {
-                this.auto_time_zone = Settings.Global.getInt(cr, "auto_time_zone") == 1 ? true : false;
+                this.auto_time_zone = Settings.Global.getInt(cr, "auto_time_zone") == 1;
             } catch (Settings.SettingNotFoundException e) {
                 this.auto_time_zone_error = "SETTING_NOT_FOUND";
             } catch (Exception e) {
@@ -265,7 +265,7 @@ public class SettingsTask {
             }
 
             try {
-                this.contact_metadata_sync_enabled = Settings.Global.getInt(cr, "contact_metadata_sync_enabled") == 1 ? true : false;
+                this.contact_metadata_sync_enabled = Settings.Global.getInt(cr, "contact_metadata_sync_enabled") == 1;
             } catch (Settings.SettingNotFoundException e) {
                 this.contact_metadata_sync_enabled_error = "SETTING_NOT_FOUND";
             } catch (Exception e) {
@@ -277,7 +277,7 @@ public class SettingsTask {
         if(sdk_version >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 
             try {
-                this.data_roaming = Settings.Global.getInt(cr, "data_roaming") == 1 ? true : false;
+                this.data_roaming = Settings.Global.getInt(cr, "data_roaming") == 1;
             } catch (Settings.SettingNotFoundException e) {
                 this.data_roaming_error = "SETTING_NOT_FOUND";
             } catch (Exception e) {
@@ -293,7 +293,7 @@ public class SettingsTask {
             }
 
             try {
-                this.development_settings_enabled = Settings.Global.getInt(cr, "development_settings_enabled") == 1 ? true : false;
+                this.development_settings_enabled = Settings.Global.getInt(cr, "development_settings_enabled") == 1;
             } catch (Settings.SettingNotFoundException e) {
                 this.development_settings_enabled_error = "SETTING_NOT_FOUND";
             } catch (Exception e) {
@@ -305,7 +305,7 @@ public class SettingsTask {
         else {
 
             try {
-                this.data_roaming = Settings.Secure.getInt(cr, "data_roaming") == 1 ? true : false;
+                this.data_roaming = Settings.Secure.getInt(cr, "data_roaming") == 1;
             } catch (Settings.SettingNotFoundException e) {
                 this.data_roaming_error = "SETTING_NOT_FOUND";
             } catch (Exception e) {
@@ -313,7 +313,7 @@ public class SettingsTask {
             }
 
             try {
-                this.development_settings_enabled = Settings.Secure.getInt(cr, "development_settings_enabled") == 1 ? true : false;
+                this.development_settings_enabled = Settings.Secure.getInt(cr, "development_settings_enabled") == 1;
             } catch (Settings.SettingNotFoundException e) {
                 this.development_settings_enabled_error = "SETTING_NOT_FOUND";
             } catch (Exception e) {
@@ -337,7 +337,7 @@ public class SettingsTask {
         if(sdk_version >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 
             try {
-                this.device_provisioned = Settings.Global.getInt(cr, "device_provisioned") == 1 ? true : false;
+                this.device_provisioned = Settings.Global.getInt(cr, "device_provisioned") == 1;
             } catch (Settings.SettingNotFoundException e) {
                 this.device_provisioned_error = "SETTING_NOT_FOUND";
             } catch (Exception e) {
@@ -381,7 +381,7 @@ public class SettingsTask {
             }
 
             try {
-                this.usb_mass_storage_enabled = Settings.Global.getInt(cr, "usb_mass_storage_enabled") == 1 ? true : false;
+                this.usb_mass_storage_enabled = Settings.Global.getInt(cr, "usb_mass_storage_enabled") == 1;
             } catch (Settings.SettingNotFoundException e) {
                 this.usb_mass_storage_enabled_error = "SETTING_NOT_FOUND";
             } catch (Exception e) {
@@ -389,7 +389,7 @@ public class SettingsTask {
             }
 
             try {
-                this.use_google_mail = Settings.Global.getInt(cr, "use_google_mail") == 1 ? true : false;
+                this.use_google_mail = Settings.Global.getInt(cr, "use_google_mail") == 1;
             } catch (Settings.SettingNotFoundException e) {
                 this.use_google_mail_error = "SETTING_NOT_FOUND";
             } catch (Exception e) {
@@ -397,7 +397,7 @@ public class SettingsTask {
             }
 
             try {
-                this.wait_for_debugger = Settings.Global.getInt(cr, "wait_for_debugger") == 1 ? true : false;
+                this.wait_for_debugger = Settings.Global.getInt(cr, "wait_for_debugger") == 1;
             } catch (Settings.SettingNotFoundException e) {
                 this.wait_for_debugger_error = "SETTING_NOT_FOUND";
             } catch (Exception e) {
@@ -412,7 +412,7 @@ public class SettingsTask {
                 // Pre-17 fallbacks cover only device_provisioned, network_preference,
                 // usb_mass_storage_enabled and use_google_mail. The other keys in the Global block
                 // above stay null on older levels.
-                this.device_provisioned = Settings.Secure.getInt(cr, "device_provisioned") == 1 ? true : false;
+                this.device_provisioned = Settings.Secure.getInt(cr, "device_provisioned") == 1;
             } catch (Settings.SettingNotFoundException e) {
                 this.device_provisioned_error = "SETTING_NOT_FOUND";
             } catch (Exception e) {
@@ -428,7 +428,7 @@ public class SettingsTask {
             }
 
             try {
-                this.usb_mass_storage_enabled = Settings.Secure.getInt(cr, "usb_mass_storage_enabled") == 1 ? true : false;
+                this.usb_mass_storage_enabled = Settings.Secure.getInt(cr, "usb_mass_storage_enabled") == 1;
             } catch (Settings.SettingNotFoundException e) {
                 this.usb_mass_storage_enabled_error = "SETTING_NOT_FOUND";
             } catch (Exception e) {
@@ -436,7 +436,7 @@ public class SettingsTask {
             }
 
             try {
-                this.use_google_mail = Settings.Secure.getInt(cr, "use_google_mail") == 1 ? true : false;
+                this.use_google_mail = Settings.Secure.getInt(cr, "use_google_mail") == 1;
             } catch (Settings.SettingNotFoundException e) {
                 this.use_google_mail_error = "SETTING_NOT_FOUND";
             } catch (Exception e) {
@@ -449,7 +449,7 @@ public class SettingsTask {
 
             try {
                 // Only read from M (API 23) on, with no fallback.
-                this.wifi_device_owner_configs_lockdown = Settings.Global.getInt(cr, "wifi_device_owner_configs_lockdown") == 1 ? true : false;
+                this.wifi_device_owner_configs_lockdown = Settings.Global.getInt(cr, "wifi_device_owner_configs_lockdown") == 1;
             } catch (Settings.SettingNotFoundException e) {
                 this.wifi_device_owner_configs_lockdown_error = "SETTING_NOT_FOUND";
             } catch (Exception e) {
@@ -560,7 +560,7 @@ public class SettingsTask {
         if(sdk_version >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 
             try {
-                this.wifi_watchdog_on = Settings.Global.getInt(cr, "wifi_watchdog_on") == 1 ? true : false;
+                this.wifi_watchdog_on = Settings.Global.getInt(cr, "wifi_watchdog_on") == 1;
             } catch (Settings.SettingNotFoundException e) {
                 this.wifi_watchdog_on_error = "SETTING_NOT_FOUND";
             } catch (Exception e) {
@@ -593,7 +593,7 @@ public class SettingsTask {
         else {
 
             try {
-                this.wifi_watchdog_on = Settings.Secure.getInt(cr, "wifi_watchdog_on") == 1 ? true : false;
+                this.wifi_watchdog_on = Settings.Secure.getInt(cr, "wifi_watchdog_on") == 1;
             } catch (Settings.SettingNotFoundException e) {
                 this.wifi_watchdog_on_error = "SETTING_NOT_FOUND";
             } catch (Exception e) {
@@ -623,7 +623,7 @@ public class SettingsTask {
             // (API 21) on. The key accessibility_display_inversion_enabled fills
             // accessibility_inversion_enabled.
             try {
-                this.accessibility_inversion_enabled = Settings.Secure.getInt(cr, "accessibility_display_inversion_enabled") == 1 ? true : false;
+                this.accessibility_inversion_enabled = Settings.Secure.getInt(cr, "accessibility_display_inversion_enabled") == 1;
             } catch (Settings.SettingNotFoundException e) {
                 this.accessibility_inversion_enabled_error = "SETTING_NOT_FOUND";
             } catch (Exception e) {
@@ -635,7 +635,7 @@ public class SettingsTask {
         try {
             // Read on every level, so this pair is always written unless the caught exception has
             // no message.
-            this.accessibility_enabled = Settings.Secure.getInt(cr, "accessibility_enabled") == 1 ? true : false;
+            this.accessibility_enabled = Settings.Secure.getInt(cr, "accessibility_enabled") == 1;
         } catch (Settings.SettingNotFoundException e) {
             this.accessibility_enabled_error = "SETTING_NOT_FOUND";
         } catch (Exception e) {
@@ -647,7 +647,7 @@ public class SettingsTask {
         if(sdk_version <= Build.VERSION_CODES.O) {
 
             try {
-                this.accessibility_speak_password = Settings.Secure.getInt(cr, "speak_password") == 1 ? true : false;
+                this.accessibility_speak_password = Settings.Secure.getInt(cr, "speak_password") == 1;
             } catch (Settings.SettingNotFoundException e) {
                 this.accessibility_speak_password_error = "SETTING_NOT_FOUND";
             } catch (Exception e) {
@@ -672,7 +672,7 @@ public class SettingsTask {
         if(sdk_version <= Build.VERSION_CODES.M) {
 
             try {
-                this.allow_mock_location = Settings.Secure.getInt(cr, "mock_location") == 1 ? true : false;
+                this.allow_mock_location = Settings.Secure.getInt(cr, "mock_location") == 1;
             } catch (Settings.SettingNotFoundException e) {
                 this.allow_mock_location_error = "SETTING_NOT_FOUND";
             } catch (Exception e) {
@@ -719,7 +719,7 @@ public class SettingsTask {
         try {
             // The key input_method_selector_visibility fills input_selector_visibility_methods.
             // Any value other than 1 becomes false.
-            this.input_selector_visibility_methods = Settings.Secure.getInt(cr, "input_method_selector_visibility") == 1 ? true : false;
+            this.input_selector_visibility_methods = Settings.Secure.getInt(cr, "input_method_selector_visibility") == 1;
         } catch (Settings.SettingNotFoundException e) {
             this.input_selector_visibility_methods_error = "SETTING_NOT_FOUND";
         } catch (Exception e) {
@@ -731,7 +731,7 @@ public class SettingsTask {
         if(sdk_version < Build.VERSION_CODES.M) {
 
             try {
-                this.lock_pattern_enabled = Settings.Secure.getInt(cr, "lock_pattern_autolock") == 1 ? true : false;
+                this.lock_pattern_enabled = Settings.Secure.getInt(cr, "lock_pattern_autolock") == 1;
             } catch (Settings.SettingNotFoundException e) {
                 this.lock_pattern_enabled_error = "SETTING_NOT_FOUND";
             } catch (Exception e) {
@@ -745,7 +745,7 @@ public class SettingsTask {
         if(sdk_version <= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 
             try {
-                this.lock_pattern_tactical_feedback = Settings.Secure.getInt(cr, "lock_pattern_tactile_feedback_enabled") == 1 ? true : false;
+                this.lock_pattern_tactical_feedback = Settings.Secure.getInt(cr, "lock_pattern_tactile_feedback_enabled") == 1;
             } catch (Settings.SettingNotFoundException e) {
                 this.lock_pattern_tactical_feedback_error = "SETTING_NOT_FOUND";
             } catch (Exception e) {
@@ -758,7 +758,7 @@ public class SettingsTask {
 
             try {
                 // Below M only. The key lock_pattern_visible_pattern fills lock_pattern_visible.
-                this.lock_pattern_visible = Settings.Secure.getInt(cr, "lock_pattern_visible_pattern") == 1 ? true : false;
+                this.lock_pattern_visible = Settings.Secure.getInt(cr, "lock_pattern_visible_pattern") == 1;
             } catch (Settings.SettingNotFoundException e) {
                 this.lock_pattern_visible_error = "SETTING_NOT_FOUND";
             } catch (Exception e) {
@@ -771,7 +771,7 @@ public class SettingsTask {
 
             try {
                 // Only read from P (API 28) on. Below that, both fields stay null.
-                this.rtt_calling_mode = Settings.Secure.getInt(cr, "rtt_calling_mode") == 1 ? true : false;
+                this.rtt_calling_mode = Settings.Secure.getInt(cr, "rtt_calling_mode") == 1;
             } catch (Settings.SettingNotFoundException e) {
                 this.rtt_calling_mode_error = "SETTING_NOT_FOUND";
             } catch (Exception e) {
@@ -784,7 +784,7 @@ public class SettingsTask {
 
             try {
                 // Only read from R (API 30) on. Below that, both fields stay null.
-                this.secure_frp_mode = Settings.Secure.getInt(cr, "secure_frp_mode") == 1 ? true : false;
+                this.secure_frp_mode = Settings.Secure.getInt(cr, "secure_frp_mode") == 1;
             } catch (Settings.SettingNotFoundException e) {
                 this.secure_frp_mode_error = "SETTING_NOT_FOUND";
             } catch (Exception e) {
@@ -818,7 +818,7 @@ public class SettingsTask {
 
             try {
                 // Only read from LOLLIPOP (API 21) on, like the inversion flag above.
-                this.skip_first_use_hints = Settings.Secure.getInt(cr, "skip_first_use_hints") == 1 ? true : false;
+                this.skip_first_use_hints = Settings.Secure.getInt(cr, "skip_first_use_hints") == 1;
             } catch (Settings.SettingNotFoundException e) {
                 this.skip_first_use_hints_error = "SETTING_NOT_FOUND";
             } catch (Exception e) {
@@ -828,7 +828,7 @@ public class SettingsTask {
         }
 
         try {
-            this.touch_exploration_enabled = Settings.Secure.getInt(cr, "touch_exploration_enabled") == 1 ? true : false;
+            this.touch_exploration_enabled = Settings.Secure.getInt(cr, "touch_exploration_enabled") == 1;
         } catch (Settings.SettingNotFoundException e) {
             this.touch_exploration_enabled_error = "SETTING_NOT_FOUND";
         } catch (Exception e) {

@@ -153,7 +153,7 @@ class MicroFormFragment : BaseColorSchemeFragment<MicroColorScheme>() {
 
         // getChildAt returns null past the last child, so those fields are dropped. Views without
         // initial validation are ignored.
-        formPoint?.allFields?.mapIndexedNotNull { index, field -> formContainer.getChildAt(index) }
+        formPoint?.allFields?.mapIndexedNotNull { index, _ -> formContainer.getChildAt(index) }
                 ?.filterIsInstance<InitialValidationView>()
                 ?.forEach {
                     if (!it.isInitiallyValid()) {
@@ -186,7 +186,7 @@ class MicroFormFragment : BaseColorSchemeFragment<MicroColorScheme>() {
         var hasInvalid = false
 
         // forEach calls validate on every view rather than stopping at the first failure.
-        formPoint?.allFields?.mapIndexedNotNull { index, field -> formContainer.getChildAt(index) }
+        formPoint?.allFields?.mapIndexedNotNull { index, _ -> formContainer.getChildAt(index) }
                 ?.filterIsInstance<ValidationView>()
                 ?.forEach {
                     if (!it.validate()) {
